@@ -1,0 +1,38 @@
+package net.mcreator.xianxia.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.xianxia.procedures.SetlayercommandfunctionProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.common.util.FakePlayerFactory;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+
+@EventBusSubscriber
+public class SetlayercommandCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.literal("layer").requires(s -> s.hasPermission(2)).then(Commands.argument("targets", EntityArgument.player())
+				.then(Commands.argument("layer", DoubleArgumentType.doubleArg(1, 9)).executes(arguments -> {
+						Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().getPosition().x();
+					double y = arguments.getSource().getPosition().y();
+					double z = arguments.getSource().getPosition().z();
+						Entity entity = arguments.getSource().getEntity();
+						if (entity == null && world instanceof ServerLevel _servLevel)
+							entity = FakePlayerFactory.getMinecraft(_servLevel);
+						Direction direction = Direction.DOWN;
+					if (entity != null) {
+						direction = entity.getDirection();
+					}
+					SetlayercommandfunctionProcedure.execute(arguments);
+					return 0;
+				}))));
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.xianxia.procedures;
+
+import net.mcreator.xianxia.network.XianxiaModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class CultivatingkeypressedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = true;
+			entity.getData(XianxiaModVariables.PLAYER_VARIABLES).cultivating = _setval;
+			entity.getData(XianxiaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+		}
+		entity.getPersistentData().putDouble("soundtimer", 0);
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.xianxia.procedures;
+
+public class GetsectplayerlistProcedure {
+	public static void execute() {
+	}
+}

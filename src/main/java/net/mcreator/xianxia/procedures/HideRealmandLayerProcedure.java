@@ -1,0 +1,16 @@
+package net.mcreator.xianxia.procedures;
+
+import net.mcreator.xianxia.network.XianxiaModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class HideRealmandLayerProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = false;
+			entity.getData(XianxiaModVariables.PLAYER_VARIABLES).showral = _setval;
+			entity.getData(XianxiaModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+		}
+	}
+}

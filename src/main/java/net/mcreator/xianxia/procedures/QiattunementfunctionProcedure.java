@@ -1,0 +1,6 @@
+package net.mcreator.xianxia.procedures;
+
+public class QiattunementfunctionProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.xianxia.procedures;
+
+public class QiattunementfunctionendProcedure { 
+    public static void execute() { 
+    } 
+}

@@ -1,0 +1,16 @@
+package net.mcreator.xianxia.procedures;
+
+import net.mcreator.xianxia.network.XianxiaModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Qirefinefunction7Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+			_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi + 10.0;
+			_vars.syncPlayerVariables(entity);
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.xianxia.procedures;
+
+import net.mcreator.xianxia.network.XianxiaModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class QitextguiformatProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiString + "/" + (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiMaxString;
+	}
+}
