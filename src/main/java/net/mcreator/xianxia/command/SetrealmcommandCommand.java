@@ -2,7 +2,7 @@ package net.mcreator.xianxia.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
-import net.mcreator.xianxia.procedures.SetlayercommandfunctionProcedure;
+import net.mcreator.xianxia.procedures.SetrealmcommandfunctionProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -31,7 +31,7 @@ public class SetrealmcommandCommand {
 					if (entity != null) {
 						direction = entity.getDirection();
 					}
-					SetlayercommandfunctionProcedure.execute(arguments);
+					SetrealmcommandfunctionProcedure.execute(arguments);
 					return 0;
 				}))));
 	}

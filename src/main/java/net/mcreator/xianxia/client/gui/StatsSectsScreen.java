@@ -151,6 +151,8 @@ public class StatsSectsScreen extends AbstractContainerScreen<StatsSectsMenu> {
 		guistate.put("button:button_create_sect", this.button_create_sect);
 		this.addRenderableWidget(this.button_create_sect);
 		this.button_join_sect = Button.builder(Component.translatable("gui.xianxia.stats_sects.button_join_sect"), e -> {
+			PacketDistributor.sendToServer(new StatsSectsButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			StatsSectsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 54, this.topPos + 48, 72, 20).build();
 		guistate.put("button:button_join_sect", this.button_join_sect);
 		this.addRenderableWidget(this.button_join_sect);

@@ -1,0 +1,117 @@
+package net.mcreator.xianxia.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.xianxia.network.StatsSectsInvitesButtonMessage;
+import net.mcreator.xianxia.world.inventory.StatsSectsInvitesMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.PlainTextButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+public class StatsSectsInvitesScreen extends AbstractContainerScreen<StatsSectsInvitesMenu> {
+	private final static HashMap<String, Object> guistate = StatsSectsInvitesMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private final String invite;
+	Button button_empty;
+	Button button_empty1;
+	Button button_x;
+	Button button_empty2;
+	Button button_empty3;
+
+	public StatsSectsInvitesScreen(StatsSectsInvitesMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.invite = container.invite;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
+	}
+
+	@Override
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+		this.renderTooltip(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.blit(ResourceLocation.parse("xianxia:textures/screens/small_stats.png"), this.leftPos - 38, this.topPos - 44, 0, 0, 256, 256, 256, 256);
+		guiGraphics.blit(ResourceLocation.parse("xianxia:textures/screens/small_newstats.png"), this.leftPos - 38, this.topPos - 44, 0, 0, 256, 256, 256, 256);
+		guiGraphics.blit(ResourceLocation.parse("xianxia:textures/screens/sect_menu.png"), this.leftPos - 38, this.topPos - 56, 0, 0, 256, 256, 256, 256);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean keyPressed(int key, int b, int c) {
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(key, b, c);
+	}
+
+	@Override
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.drawString(this.font, Component.translatable("gui.xianxia.stats_sects_invites.label_stats1"), -22, -24, -3355393, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.xianxia.stats_sects_invites.label_sects"), 26, -24, -16777165, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.xianxia.stats_sects_invites.label_config"), 74, -24, -3355393, false);
+		guiGraphics.drawString(this.font, Component.translatable("gui.xianxia.stats_sects_invites.label_sect_invites"), 50, -4, -16777165, false);
+		if (invite.isEmpty())
+			guiGraphics.drawString(this.font, Component.translatable("gui.xianxia.stats_sects_invites.label_none"), 50, 14, -10066177, false);
+		else
+			guiGraphics.drawString(this.font, invite, 50, 14, -10066177, false);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		this.button_empty = new PlainTextButton(this.leftPos - 30, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects_invites.button_empty"), e -> {
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}, this.font);
+		guistate.put("button:button_empty", this.button_empty);
+		this.addRenderableWidget(this.button_empty);
+		this.button_empty1 = new PlainTextButton(this.leftPos - 10, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects_invites.button_empty1"), e -> {
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}, this.font);
+		guistate.put("button:button_empty1", this.button_empty1);
+		this.addRenderableWidget(this.button_empty1);
+		this.button_x = Button.builder(Component.translatable("gui.xianxia.stats_sects_invites.button_x"), e -> {
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).bounds(this.leftPos + 174, this.topPos - 4, 30, 20).build();
+		guistate.put("button:button_x", this.button_x);
+		this.addRenderableWidget(this.button_x);
+		this.button_empty2 = new PlainTextButton(this.leftPos + 62, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects_invites.button_empty2"), e -> {
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}, this.font);
+		guistate.put("button:button_empty2", this.button_empty2);
+		this.addRenderableWidget(this.button_empty2);
+		this.button_empty3 = new PlainTextButton(this.leftPos + 90, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects_invites.button_empty3"), e -> {
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 4, x, y, z);
+		}, this.font);
+		guistate.put("button:button_empty3", this.button_empty3);
+		this.addRenderableWidget(this.button_empty3);
+	}
+}

@@ -1,0 +1,79 @@
+package net.mcreator.xianxia.network;
+
+import java.util.HashMap;
+
+import net.mcreator.xianxia.XianxiaMod;
+import net.mcreator.xianxia.procedures.InviteplayerProcedure;
+import net.mcreator.xianxia.procedures.OpenconfigProcedure;
+import net.mcreator.xianxia.procedures.OpensectsProcedure;
+import net.mcreator.xianxia.procedures.OpenstatsProcedure;
+import net.mcreator.xianxia.world.inventory.StatsSectsCreateInviteMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record StatsSectsCreateInviteButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<StatsSectsCreateInviteButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "stats_sects_create_invite_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsCreateInviteButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsSectsCreateInviteButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new StatsSectsCreateInviteButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<StatsSectsCreateInviteButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final StatsSectsCreateInviteButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		HashMap<String, Object> guistate = StatsSectsCreateInviteMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			OpenstatsProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			OpenstatsProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			InviteplayerProcedure.execute(world, entity, guistate);
+		}
+		if (buttonID == 3) {
+			OpensectsProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			OpenconfigProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			OpenconfigProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		XianxiaMod.addNetworkMessage(StatsSectsCreateInviteButtonMessage.TYPE, StatsSectsCreateInviteButtonMessage.STREAM_CODEC, StatsSectsCreateInviteButtonMessage::handleData);
+	}
+}

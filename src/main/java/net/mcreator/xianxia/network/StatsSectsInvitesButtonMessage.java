@@ -1,0 +1,71 @@
+package net.mcreator.xianxia.network;
+
+import net.mcreator.xianxia.XianxiaMod;
+import net.mcreator.xianxia.procedures.OpenconfigProcedure;
+import net.mcreator.xianxia.procedures.OpensectsProcedure;
+import net.mcreator.xianxia.procedures.OpenstatsProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record StatsSectsInvitesButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<StatsSectsInvitesButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "stats_sects_invites_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsInvitesButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsSectsInvitesButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new StatsSectsInvitesButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<StatsSectsInvitesButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final StatsSectsInvitesButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			OpenstatsProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			OpenstatsProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			OpensectsProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			OpenconfigProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			OpenconfigProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		XianxiaMod.addNetworkMessage(StatsSectsInvitesButtonMessage.TYPE, StatsSectsInvitesButtonMessage.STREAM_CODEC, StatsSectsInvitesButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.xianxia.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.xianxia.network.XianxiaModVariables;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class SetjumpProcedure {
+	public static void execute(Entity entity, HashMap<String, Object> guistate) {
+		if (entity == null || guistate == null)
+			return;
+		String text = (guistate.containsKey("text:setjump") ? ((EditBox) guistate.get("text:setjump")).getValue() : "").trim();
+		double max = entity.getData(XianxiaModVariables.PLAYER_VARIABLES).maxjump;
+		double value = Double.NaN;
+		try {
+			value = Double.parseDouble(text);
+		} catch (NumberFormatException e) {
+		}
+		String message;
+		if (text.isEmpty()) {
+			message = "Enter a jump value first";
+		} else if (Double.isNaN(value)) {
+			message = "\"" + text + "\" is not a number";
+		} else if (value < 0 || value > max) {
+			message = "Jump must be between 0 and " + max;
+		} else {
+			{
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				_vars.inputjump = value;
+				_vars.isjumpset = true;
+				_vars.syncPlayerVariables(entity);
+			}
+			message = "Jump set to " + value;
+		}
+		if (entity instanceof Player _player && !_player.level().isClientSide())
+			_player.displayClientMessage(Component.literal(message), false);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for DoubleArgumentType (Brigadier 1.3).
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public record DoubleArgumentType(double minimum, double maximum) implements ArgumentType<Double> {
+	public static DoubleArgumentType doubleArg(double min, double max) { return new DoubleArgumentType(min, max); }
+	public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		int start = reader.getCursor();
+		double result = reader.readDouble();
+		if (result < minimum || result > maximum) {
+			reader.setCursor(start);
+			throw new CommandSyntaxException("Double must not be " + (result < minimum ? "less than " + minimum : "more than " + maximum) + ", found " + result, reader.getString(), start);
+		}
+		return result;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Holder (Minecraft 1.21.1).
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T value();
+
+	default boolean is(Holder<T> other) { return value() == other.value(); }
+
+	static <T> Holder<T> direct(T value) { return () -> value; }
+}

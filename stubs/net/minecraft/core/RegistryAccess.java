@@ -1,0 +1,7 @@
+// Stand-in for RegistryAccess (Minecraft 1.21.1).
+package net.minecraft.core;
+
+public interface RegistryAccess extends HolderLookup.Provider {
+	RegistryAccess EMPTY = new RegistryAccess() {
+	};
+}

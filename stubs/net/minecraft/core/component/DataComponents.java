@@ -1,0 +1,8 @@
+// Stand-in for DataComponents (Minecraft 1.21.1).
+package net.minecraft.core.component;
+
+import net.minecraft.world.item.component.ItemContainerContents;
+
+public class DataComponents {
+	public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>();
+}

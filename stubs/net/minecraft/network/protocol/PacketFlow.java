@@ -1,0 +1,6 @@
+// Stand-in for PacketFlow (Minecraft 1.21.1).
+package net.minecraft.network.protocol;
+
+public enum PacketFlow {
+	SERVERBOUND, CLIENTBOUND
+}

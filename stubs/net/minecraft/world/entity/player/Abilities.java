@@ -1,0 +1,6 @@
+// Stand-in for Abilities (Minecraft 1.21.1).
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean flying, mayfly;
+}

@@ -1,0 +1,5 @@
+// Stand-in for FMLCommonSetupEvent (FancyModLoader 4).
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends net.neoforged.bus.api.Event {
+}
