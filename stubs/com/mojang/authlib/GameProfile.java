@@ -1,7 +1,6 @@
-// Stand-in for GameProfile (authlib 6).
+// Stand-in for authlib's GameProfile.
 package com.mojang.authlib;
 
 import java.util.UUID;
 
-public record GameProfile(UUID getId, String getName) {
-}
+public record GameProfile(UUID getId, String getName) {}

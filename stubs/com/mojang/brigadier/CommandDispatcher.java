@@ -1,34 +1,26 @@
-// Stand-in for CommandDispatcher (Brigadier 1.3).
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import java.util.*;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class CommandDispatcher<S> {
 	private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
 
-	public void register(LiteralArgumentBuilder<S> command) {
-		roots.add(command);
-	}
+	public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
 		Map<String, Object> arguments = new HashMap<>();
 		List<CommandSyntaxException> errors = new ArrayList<>();
 		ArgumentBuilder<S, ?> end = parse(roots, reader, source, arguments, errors);
-		if (end == null && errors.size() == 1)
+		if (end == null && !errors.isEmpty())
 			throw errors.get(0);
 		if (end == null || end.getCommand() == null)
-			throw new CommandSyntaxException("Unknown or incomplete command, see below for error", input, reader.getCursor());
-		return end.getCommand().run(new CommandContext<>(source, input, arguments));
+			throw new CommandSyntaxException("Unknown or incomplete command", input, reader.getCursor());
+		return end.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	// The node where the input ends, or null (the reader is then back at this level's start).
@@ -36,16 +28,11 @@ public class CommandDispatcher<S> {
 		int start = reader.getCursor();
 		for (ArgumentBuilder<S, ?> node : nodes) {
 			reader.setCursor(start);
-			if (!node.getRequirement().test(source))
-				continue;
 			try {
-				if (node instanceof LiteralArgumentBuilder<?> literal) {
-					if (!reader.readUnquotedString().equals(literal.getLiteral()))
-						continue;
-				} else if (node instanceof RequiredArgumentBuilder<?, ?> argument)
-					arguments.put(argument.getName(), argument.getType().parse(reader));
+				if (!node.getRequirement().test(source) || !node.parse(reader, arguments))
+					continue;
 				if (reader.canRead() && reader.peek() != ' ')
-					throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data", reader.getString(), reader.getCursor());
+					throw new CommandSyntaxException("Expected whitespace", reader.getString(), reader.getCursor());
 			} catch (CommandSyntaxException e) {
 				errors.add(e);
 				continue;

@@ -1,4 +1,4 @@
-// Stand-in for StringReader (Brigadier 1.3).
+// Stand-in for Brigadier's StringReader.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -7,10 +7,7 @@ public class StringReader {
 	private final String string;
 	private int cursor;
 
-	public StringReader(String string) {
-		this.string = string;
-	}
-
+	public StringReader(String string) { this.string = string; }
 	public String getString() { return string; }
 	public int getCursor() { return cursor; }
 	public void setCursor(int cursor) { this.cursor = cursor; }
@@ -20,23 +17,19 @@ public class StringReader {
 
 	public String readUnquotedString() {
 		int start = cursor;
-		while (canRead() && (Character.isLetterOrDigit(peek()) && peek() < 128 || "_-.+".indexOf(peek()) >= 0))
+		while (canRead() && (peek() + "").matches("[\\w.+-]"))
 			skip();
 		return string.substring(start, cursor);
 	}
 
 	public double readDouble() throws CommandSyntaxException {
 		int start = cursor;
-		while (canRead() && (peek() >= '0' && peek() <= '9' || peek() == '.' || peek() == '-'))
+		while (canRead() && "0123456789.-".indexOf(peek()) >= 0)
 			skip();
-		String number = string.substring(start, cursor);
-		if (number.isEmpty())
-			throw new CommandSyntaxException("Expected double", string, start);
 		try {
-			return Double.parseDouble(number);
+			return Double.parseDouble(string.substring(start, cursor));
 		} catch (NumberFormatException e) {
-			cursor = start;
-			throw new CommandSyntaxException("Invalid double '" + number + "'", string, start);
+			throw new CommandSyntaxException("Expected double", string, start);
 		}
 	}
 }

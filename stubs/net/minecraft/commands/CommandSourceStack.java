@@ -1,4 +1,4 @@
-// Stand-in for CommandSourceStack (Minecraft 1.21.1).
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import net.minecraft.server.MinecraftServer;

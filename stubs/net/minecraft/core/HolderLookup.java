@@ -1,7 +1,6 @@
-// Stand-in for HolderLookup (Minecraft 1.21.1).
+// Stand-in for Minecraft's HolderLookup.
 package net.minecraft.core;
 
 public interface HolderLookup {
-	interface Provider {
-	}
+	interface Provider {}
 }

@@ -1,45 +1,21 @@
-// Stand-in for Language (Minecraft 1.21.1): the en_us.json of each mod on the class path.
+// Stand-in for Minecraft's Language.
 package net.minecraft.locale;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.net.URL;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
+import java.util.*;
 import com.google.gson.JsonParser;
 
 public class Language {
-	private static Language instance;
+	private static final Language INSTANCE = new Language();
 	private final Map<String, String> storage = new HashMap<>();
 
-	public static Language getInstance() {
-		if (instance == null) {
-			instance = new Language();
-			ClassLoader loader = Language.class.getClassLoader();
-			try {
-				for (URL toml : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
-					try (InputStream in = toml.openStream()) {
-						Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-						while (m.find())
-							try (InputStream lang = loader.getResourceAsStream("assets/" + m.group(1) + "/lang/en_us.json")) {
-								if (lang != null)
-									JsonParser.parseReader(new InputStreamReader(lang, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> instance.storage.put(e.getKey(), e.getValue().getAsString()));
-							}
-					}
-				}
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
-		}
-		return instance;
-	}
-
+	public static Language getInstance() { return INSTANCE; }
 	public String getOrDefault(String key) { return storage.getOrDefault(key, key); }
+
+	public void load(String namespace) {
+		InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
+		if (in != null)
+			JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(e -> storage.put(e.getKey(), e.getValue().getAsString()));
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Connection (Minecraft 1.21.1): a disconnect is reported in the server log.
+// Stand-in for Minecraft's Connection.
 package net.minecraft.network;
 
 import net.minecraft.network.chat.Component;
@@ -6,7 +6,5 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public record Connection(Player player) {
-	public void disconnect(Component reason) {
-		ServerLifecycleHooks.getCurrentServer().log(player.getScoreboardName() + " lost connection: " + reason.getString());
-	}
+	public void disconnect(Component reason) { ServerLifecycleHooks.getCurrentServer().log(player.getScoreboardName() + " lost connection: " + reason.getString()); }
 }

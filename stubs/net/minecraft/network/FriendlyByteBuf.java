@@ -1,8 +1,7 @@
-// Stand-in for FriendlyByteBuf (Minecraft 1.21.1): wraps a netty buffer (the real one extends ByteBuf).
+// Stand-in for Minecraft's FriendlyByteBuf: it wraps a netty buffer.
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
-
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -10,10 +9,7 @@ import net.minecraft.nbt.CompoundTag;
 public class FriendlyByteBuf {
 	private final ByteBuf source;
 
-	public FriendlyByteBuf(ByteBuf source) {
-		this.source = source;
-	}
-
+	public FriendlyByteBuf(ByteBuf source) { this.source = source; }
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) { return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ()); }
 	public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
 	public FriendlyByteBuf writeByte(int value) { source.writeByte(value); return this; }
@@ -24,6 +20,7 @@ public class FriendlyByteBuf {
 	public double readDouble() { return source.readDouble(); }
 	public int readableBytes() { return source.readableBytes(); }
 	public String readUtf() { return source.readCharSequence(readInt(), StandardCharsets.UTF_8).toString(); }
+	public CompoundTag readNbt() { return CompoundTag.read(this); }
 
 	public FriendlyByteBuf writeUtf(String value) {
 		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
@@ -31,12 +28,5 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeNbt(CompoundTag tag) {
-		writeByte(tag == null ? 0 : 10);
-		if (tag != null)
-			tag.write(this);
-		return this;
-	}
-
-	public CompoundTag readNbt() { return readByte() == 0 ? null : CompoundTag.read(this); }
+	public FriendlyByteBuf writeNbt(CompoundTag tag) { tag.write(this); return this; }
 }

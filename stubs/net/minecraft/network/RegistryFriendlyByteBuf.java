@@ -1,16 +1,10 @@
-// Stand-in for RegistryFriendlyByteBuf (Minecraft 1.21.1).
+// Stand-in for Minecraft's RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.RegistryAccess;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-	private final RegistryAccess registryAccess;
-
-	public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) {
-		super(source);
-		this.registryAccess = registryAccess;
-	}
-
-	public RegistryAccess registryAccess() { return registryAccess; }
+	public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) { super(source); }
+	public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for SoundEvent (Minecraft 1.21.1).
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

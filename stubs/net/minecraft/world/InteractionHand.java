@@ -1,4 +1,4 @@
-// Stand-in for InteractionHand (Minecraft 1.21.1).
+// Stand-in for Minecraft's InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {

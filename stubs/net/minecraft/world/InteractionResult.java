@@ -1,8 +1,8 @@
-// Stand-in for InteractionResult (Minecraft 1.21.1).
+// Stand-in for Minecraft's InteractionResult.
 package net.minecraft.world;
 
 public enum InteractionResult {
-	SUCCESS, SUCCESS_NO_ITEM_USED, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+	SUCCESS, CONSUME, PASS;
 
-	public boolean consumesAction() { return this != PASS && this != FAIL; }
+	public boolean consumesAction() { return this != PASS; }
 }

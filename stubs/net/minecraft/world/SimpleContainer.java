@@ -1,4 +1,4 @@
-// Stand-in for SimpleContainer (Minecraft 1.21.1).
+// Stand-in for Minecraft's SimpleContainer.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
@@ -7,10 +7,7 @@ import net.minecraft.world.item.ItemStack;
 public class SimpleContainer implements Container {
 	private final NonNullList<ItemStack> items;
 
-	public SimpleContainer(int size) {
-		items = NonNullList.withSize(size, ItemStack.EMPTY);
-	}
-
+	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
 	@Override public int getContainerSize() { return items.size(); }
 	@Override public ItemStack getItem(int slot) { return items.get(slot); }
 	@Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }

@@ -1,4 +1,4 @@
-// Stand-in for ArgumentType (Brigadier 1.3).
+// Stand-in for Brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

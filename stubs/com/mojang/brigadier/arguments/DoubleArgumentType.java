@@ -1,4 +1,4 @@
-// Stand-in for DoubleArgumentType (Brigadier 1.3).
+// Stand-in for Brigadier's DoubleArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -13,10 +13,8 @@ public record DoubleArgumentType(double minimum, double maximum) implements Argu
 	public Double parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		double result = reader.readDouble();
-		if (result < minimum || result > maximum) {
-			reader.setCursor(start);
-			throw new CommandSyntaxException("Double must not be " + (result < minimum ? "less than " + minimum : "more than " + maximum) + ", found " + result, reader.getString(), start);
-		}
-		return result;
+		if (result >= minimum && result <= maximum)
+			return result;
+		throw new CommandSyntaxException("Double must not be " + (result < minimum ? "less than " + minimum : "more than " + maximum) + ", found " + result, reader.getString(), start);
 	}
 }

@@ -1,19 +1,8 @@
-// Stand-in for net.minecraft.client.renderer.ItemBlockRenderTypes (Minecraft 1.21.1): the render layer chosen for each fluid.
+// Stand-in for Minecraft's ItemBlockRenderTypes: there is no renderer, so it changes nothing.
 package net.minecraft.client.renderer;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.world.level.material.Fluid;
 
 public class ItemBlockRenderTypes {
-	private static final Map<Fluid, RenderType> TYPE_BY_FLUID = new HashMap<>();
-
-	public static void setRenderLayer(Fluid fluid, RenderType type) {
-		TYPE_BY_FLUID.put(fluid, type);
-	}
-
-	public static RenderType getRenderLayer(Fluid fluid) {
-		return TYPE_BY_FLUID.get(fluid);
-	}
+	public static void setRenderLayer(Fluid fluid, RenderType type) {}
 }

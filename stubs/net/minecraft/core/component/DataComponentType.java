@@ -1,5 +1,4 @@
-// Stand-in for DataComponentType (Minecraft 1.21.1).
+// Stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 
-public final class DataComponentType<T> {
-}
+public final class DataComponentType<T> {}

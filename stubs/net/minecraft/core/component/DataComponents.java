@@ -1,4 +1,4 @@
-// Stand-in for DataComponents (Minecraft 1.21.1).
+// Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
 import net.minecraft.world.item.component.ItemContainerContents;

@@ -1,12 +1,10 @@
-// Stand-in for StreamCodec (Minecraft 1.21.1).
+// Stand-in for Minecraft's StreamCodec.
 package net.minecraft.network.codec;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
 	V decode(B buffer);
-
 	void encode(B buffer, V value);
 
 	static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) {

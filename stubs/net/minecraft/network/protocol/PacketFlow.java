@@ -1,4 +1,4 @@
-// Stand-in for PacketFlow (Minecraft 1.21.1).
+// Stand-in for Minecraft's PacketFlow.
 package net.minecraft.network.protocol;
 
 public enum PacketFlow {

@@ -1,4 +1,4 @@
-// Stand-in for ServerLevel (Minecraft 1.21.1).
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,9 +6,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Scoreboard;
 
 public class ServerLevel extends Level {
-	public ServerLevel(MinecraftServer server, Scoreboard scoreboard) {
-		super(server, scoreboard, false);
-	}
-
+	public ServerLevel(MinecraftServer server, Scoreboard scoreboard) { super(server, scoreboard, false); }
 	@Override public MinecraftServer getServer() { return server; }
 }

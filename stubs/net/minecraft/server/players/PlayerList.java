@@ -1,17 +1,12 @@
-// Stand-in for PlayerList (Minecraft 1.21.1).
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 
 	public List<ServerPlayer> getPlayers() { return players; }
-
-	public ServerPlayer getPlayerByName(String name) {
-		return players.stream().filter(p -> p.getGameProfile().getName().equalsIgnoreCase(name)).findFirst().orElse(null);
-	}
+	public ServerPlayer getPlayerByName(String name) { return players.stream().filter(p -> p.getGameProfile().getName().equalsIgnoreCase(name)).findFirst().orElse(null); }
 }

@@ -1,12 +1,11 @@
-// Stand-in for MobEffectInstance (Minecraft 1.21.1): duration -1 is infinite.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
 
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
-	private int duration;
-	private int amplifier;
+	private int duration, amplifier;
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
@@ -19,14 +18,14 @@ public class MobEffectInstance {
 	public int getAmplifier() { return amplifier; }
 
 	public boolean update(MobEffectInstance other) {
-		if (other.amplifier < amplifier || other.amplifier == amplifier && (duration == -1 || other.duration != -1 && other.duration <= duration))
+		if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration)
 			return false;
 		amplifier = other.amplifier;
 		duration = other.duration;
 		return true;
 	}
 
-	// Counts a tick down; false once the effect has run out.
+	// False once the effect has run out.
 	public boolean tick() {
 		if (duration > 0)
 			duration--;

@@ -1,15 +1,11 @@
-// Stand-in for FoodProperties (Minecraft 1.21.1).
+// Stand-in for Minecraft's FoodProperties: only that an item is food is modelled.
 package net.minecraft.world.food;
 
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+public class FoodProperties {
 	public static class Builder {
-		private int nutrition;
-		private float saturationModifier;
-		private boolean canAlwaysEat;
-
-		public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
-		public Builder saturationModifier(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
-		public Builder alwaysEdible() { canAlwaysEat = true; return this; }
-		public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat); }
+		public Builder nutrition(int nutrition) { return this; }
+		public Builder saturationModifier(float saturationModifier) { return this; }
+		public Builder alwaysEdible() { return this; }
+		public FoodProperties build() { return new FoodProperties(); }
 	}
 }

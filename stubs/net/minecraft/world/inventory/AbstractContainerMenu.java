@@ -1,6 +1,7 @@
-// Stand-in for AbstractContainerMenu (Minecraft 1.21.1).
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
+import java.util.*;
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -10,16 +11,11 @@ public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
 	public final int containerId;
 
-	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
-		this.menuType = menuType;
-		this.containerId = containerId;
-	}
-
-	public MenuType<?> getType() {
-		if (menuType == null)
-			throw new UnsupportedOperationException("Unable to construct this menu by type");
-		return menuType;
-	}
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
+	public MenuType<?> getType() { return menuType; }
+	public abstract ItemStack quickMoveStack(Player player, int index);
+	public abstract boolean stillValid(Player player);
+	public void removed(Player player) {}
 
 	protected Slot addSlot(Slot slot) {
 		slot.index = slots.size();
@@ -27,33 +23,26 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public abstract ItemStack quickMoveStack(Player player, int index);
-
-	public abstract boolean stillValid(Player player);
-
-	public void removed(Player player) {
-	}
-
 	protected boolean moveItemStackTo(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection) {
+		List<Slot> range = new ArrayList<>(slots.subList(startIndex, endIndex));
+		if (reverseDirection)
+			Collections.reverse(range);
 		boolean moved = false;
-		for (int k = startIndex; k < endIndex && stack.isStackable() && !stack.isEmpty(); k++) {
-			Slot slot = slots.get(reverseDirection ? endIndex - 1 - (k - startIndex) : k);
+		for (Slot slot : range) {
 			ItemStack target = slot.getItem();
 			int n = Math.min(stack.getCount(), slot.getMaxStackSize(target) - target.getCount());
-			if (!target.isEmpty() && n > 0 && ItemStack.isSameItemSameComponents(stack, target)) {
+			if (stack.getMaxStackSize() > 1 && !target.isEmpty() && n > 0 && ItemStack.isSameItemSameComponents(stack, target)) {
 				stack.shrink(n);
 				target.grow(n);
 				slot.set(target);
 				moved = true;
 			}
 		}
-		for (int k = startIndex; k < endIndex && !stack.isEmpty(); k++) {
-			Slot slot = slots.get(reverseDirection ? endIndex - 1 - (k - startIndex) : k);
-			if (slot.getItem().isEmpty() && slot.mayPlace(stack)) {
+		for (Slot slot : range)
+			if (!stack.isEmpty() && slot.getItem().isEmpty() && slot.mayPlace(stack)) {
 				slot.set(stack.split(slot.getMaxStackSize(stack)));
 				return true;
 			}
-		}
 		return moved;
 	}
 }

@@ -1,18 +1,14 @@
-// Stand-in for InventoryMenu (Minecraft 1.21.1): only its crafting grid is modelled.
+// Stand-in for Minecraft's InventoryMenu: only its crafting grid is modelled.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final SimpleContainer craftSlots = new SimpleContainer(4);
 
-	public InventoryMenu() {
-		super(null, 0);
-	}
-
+	public InventoryMenu() { super(null, 0); }
 	public Container getCraftSlots() { return craftSlots; }
 	@Override public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
 	@Override public boolean stillValid(Player player) { return true; }

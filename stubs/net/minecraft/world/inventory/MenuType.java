@@ -1,4 +1,4 @@
-// Stand-in for MenuType (Minecraft 1.21.1, with NeoForge's create from extra data).
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -8,11 +8,6 @@ import net.neoforged.neoforge.network.IContainerFactory;
 public class MenuType<T extends AbstractContainerMenu> {
 	private final IContainerFactory<T> constructor;
 
-	public MenuType(IContainerFactory<T> constructor) {
-		this.constructor = constructor;
-	}
-
-	public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
-		return constructor.create(containerId, inventory, extraData);
-	}
+	public MenuType(IContainerFactory<T> constructor) { this.constructor = constructor; }
+	public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) { return constructor.create(containerId, inventory, extraData); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for BucketItem (Minecraft 1.21.1): placing the fluid is not modelled.
+// Stand-in for Minecraft's BucketItem: placing the fluid is not modelled.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.material.Fluid;
@@ -6,8 +6,5 @@ import net.minecraft.world.level.material.Fluid;
 public class BucketItem extends Item {
 	public final Fluid content;
 
-	public BucketItem(Fluid content, Properties properties) {
-		super(properties);
-		this.content = content;
-	}
+	public BucketItem(Fluid content, Properties properties) { super(properties); this.content = content; }
 }

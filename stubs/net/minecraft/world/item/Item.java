@@ -1,28 +1,23 @@
-// Stand-in for Item (Minecraft 1.21.1, with NeoForge's crafting-remainder hooks).
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
 	private final Properties properties;
 
-	public Item(Properties properties) {
-		this.properties = properties;
-	}
-
+	public Item(Properties properties) { this.properties = properties; }
 	@Override public Item asItem() { return this; }
 	public int getMaxStackSize(ItemStack stack) { return properties.maxStackSize; }
 	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) { return properties.food; }
-	public boolean hasCraftingRemainingItem(ItemStack stack) { return properties.craftingRemainingItem != null; }
-	public ItemStack getCraftingRemainingItem(ItemStack stack) { return hasCraftingRemainingItem(stack) ? new ItemStack(properties.craftingRemainingItem) : ItemStack.EMPTY; }
-	@Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
+	public boolean hasCraftingRemainingItem(ItemStack stack) { return false; }
+	public ItemStack getCraftingRemainingItem(ItemStack stack) { return ItemStack.EMPTY; }
+	@Override public String toString() { return "" + BuiltInRegistries.ITEM.getKey(this); }
 
 	// Right-click: food starts being eaten (finishUsingItem ends it); other items do nothing.
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -38,10 +33,8 @@ public class Item implements ItemLike {
 	public static class Properties {
 		private int maxStackSize = 64;
 		private FoodProperties food;
-		private Item craftingRemainingItem;
 
 		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 		public Properties food(FoodProperties food) { this.food = food; return this; }
-		public Properties craftRemainder(Item craftingRemainingItem) { this.craftingRemainingItem = craftingRemainingItem; return this; }
 	}
 }

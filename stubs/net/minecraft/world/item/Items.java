@@ -1,4 +1,4 @@
-// Stand-in for Items (Minecraft 1.21.1): air, the item of an empty stack.
+// Stand-in for Minecraft's Items: air, the item of an empty stack.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

@@ -1,5 +1,4 @@
-// Stand-in for BlockAndTintGetter (Minecraft 1.21.1).
+// Stand-in for Minecraft's BlockAndTintGetter.
 package net.minecraft.world.level;
 
-public interface BlockAndTintGetter {
-}
+public interface BlockAndTintGetter {}

@@ -1,4 +1,4 @@
-// Stand-in for GrassColor (Minecraft 1.21.1): blends the corners of the grass colormap.
+// Stand-in for Minecraft's GrassColor.
 package net.minecraft.world.level;
 
 public class GrassColor {

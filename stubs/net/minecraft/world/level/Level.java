@@ -1,11 +1,9 @@
-// Stand-in for Level (Minecraft 1.21.1): the client's world; every chunk is loaded.
+// Stand-in for Minecraft's Level: every chunk is loaded; sounds go to the server's lines.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.scores.Scoreboard;
 
@@ -25,14 +23,10 @@ public class Level implements LevelAccessor {
 	@Override public boolean hasChunkAt(BlockPos pos) { return true; }
 	public Scoreboard getScoreboard() { return scoreboard; }
 	public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
-
-	@Override
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		server.log("sound " + sound.getLocation());
-	}
+	@Override public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { server.log("sound " + sound.getLocation()); }
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (isClientSide)
-			server.log("sound " + sound.getLocation());
+			playSound(null, null, sound, source, volume, pitch);
 	}
 }

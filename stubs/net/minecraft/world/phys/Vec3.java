@@ -1,5 +1,4 @@
-// Stand-in for Vec3 (Minecraft 1.21.1).
+// Stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
 
-public record Vec3(double x, double y, double z) {
-}
+public record Vec3(double x, double y, double z) {}

@@ -1,18 +1,14 @@
-// Stand-in for PlayerTeam (Minecraft 1.21.1).
+// Stand-in for Minecraft's PlayerTeam.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
-import java.util.LinkedHashSet;
+import java.util.*;
 
 public class PlayerTeam {
 	private final String name;
 	private final Collection<String> players = new LinkedHashSet<>();
 	private boolean allowFriendlyFire = true;
 
-	public PlayerTeam(String name) {
-		this.name = name;
-	}
-
+	public PlayerTeam(String name) { this.name = name; }
 	public String getName() { return name; }
 	public Collection<String> getPlayers() { return players; }
 	public boolean isAllowFriendlyFire() { return allowFriendlyFire; }

@@ -1,40 +1,23 @@
-// Stand-in for Scoreboard (Minecraft 1.21.1).
+// Stand-in for Minecraft's Scoreboard.
 package net.minecraft.world.scores;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Scoreboard {
 	private final Map<String, PlayerTeam> teamsByName = new HashMap<>();
-	private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
 
 	public PlayerTeam getPlayerTeam(String name) { return teamsByName.get(name); }
-	public PlayerTeam getPlayersTeam(String player) { return teamsByPlayer.get(player); }
+	public PlayerTeam getPlayersTeam(String player) { return teamsByName.values().stream().filter(t -> t.getPlayers().contains(player)).findFirst().orElse(null); }
+	public void removePlayerTeam(PlayerTeam team) { teamsByName.remove(team.getName()); }
+	public void removePlayerFromTeam(String player, PlayerTeam team) { team.getPlayers().remove(player); }
 
 	public PlayerTeam addPlayerTeam(String name) {
-		if (teamsByName.containsKey(name))
-			throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
-		PlayerTeam team = new PlayerTeam(name);
-		teamsByName.put(name, team);
-		return team;
-	}
-
-	public void removePlayerTeam(PlayerTeam team) {
-		teamsByName.remove(team.getName());
-		team.getPlayers().forEach(teamsByPlayer::remove);
+		teamsByName.put(name, new PlayerTeam(name));
+		return teamsByName.get(name);
 	}
 
 	public boolean addPlayerToTeam(String player, PlayerTeam team) {
-		if (getPlayersTeam(player) != null)
-			removePlayerFromTeam(player, getPlayersTeam(player));
-		teamsByPlayer.put(player, team);
+		teamsByName.values().forEach(t -> t.getPlayers().remove(player));
 		return team.getPlayers().add(player);
-	}
-
-	public void removePlayerFromTeam(String player, PlayerTeam team) {
-		if (getPlayersTeam(player) != team)
-			throw new IllegalStateException("Player is either on another team or not on any team. Cannot remove from team '" + team.getName() + "'.");
-		teamsByPlayer.remove(player);
-		team.getPlayers().remove(player);
 	}
 }

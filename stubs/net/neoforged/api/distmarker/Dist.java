@@ -1,4 +1,4 @@
-// Stand-in for Dist (NeoForge 21.1).
+// Stand-in for NeoForge's Dist.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

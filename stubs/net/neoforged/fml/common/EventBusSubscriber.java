@@ -1,9 +1,7 @@
-// Stand-in for EventBusSubscriber (FancyModLoader 4).
+// Stand-in for NeoForge's EventBusSubscriber.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
+import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for ICapabilityProvider (NeoForge 21.1).
+// Stand-in for NeoForge's ICapabilityProvider.
 package net.neoforged.neoforge.capabilities;
 
 public interface ICapabilityProvider<O, C, T> {

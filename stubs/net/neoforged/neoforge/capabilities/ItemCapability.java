@@ -1,20 +1,11 @@
-// Stand-in for ItemCapability (NeoForge 21.1).
+// Stand-in for NeoForge's ItemCapability.
 package net.neoforged.neoforge.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import java.util.*;
+import net.minecraft.world.item.*;
 
 public final class ItemCapability<T, C> {
 	final Map<Item, ICapabilityProvider<ItemStack, C, T>> providers = new HashMap<>();
 
-	public static <T> ItemCapability<T, Void> createVoid(ResourceLocation name, Class<T> typeClass) { return new ItemCapability<>(); }
-
-	public T getCapability(ItemStack stack, C context) {
-		ICapabilityProvider<ItemStack, C, T> provider = providers.get(stack.getItem());
-		return provider == null ? null : provider.getCapability(stack, context);
-	}
+	public T getCapability(ItemStack stack, C context) { return providers.getOrDefault(stack.getItem(), (s, c) -> null).getCapability(stack, context); }
 }

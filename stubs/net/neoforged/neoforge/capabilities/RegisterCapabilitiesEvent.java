@@ -1,4 +1,4 @@
-// Stand-in for RegisterCapabilitiesEvent (NeoForge 21.1).
+// Stand-in for NeoForge's RegisterCapabilitiesEvent.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for IContainerFactory (NeoForge 21.1).
+// Stand-in for NeoForge's IContainerFactory.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

@@ -1,8 +1,5 @@
-// Stand-in for PacketDistributor (NeoForge 21.1): between the acting client and the server.
+// Stand-in for NeoForge's PacketDistributor: between the acting client and the server.
 package net.neoforged.neoforge.network;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.PacketFlow;
@@ -13,10 +10,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public final class PacketDistributor {
-	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		String name = Minecraft.getInstance().player.getGameProfile().getName();
-		send(PacketFlow.SERVERBOUND, ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayerByName(name), payload, payloads);
-	}
+	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { send(PacketFlow.SERVERBOUND, ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayerByName(Minecraft.getInstance().player.getGameProfile().getName()), payload, payloads); }
 
 	// A player without a client (a fake one, or one that has left) gets nothing.
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
@@ -25,9 +19,10 @@ public final class PacketDistributor {
 	}
 
 	private static void send(PacketFlow flow, Player receiver, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		List<CustomPacketPayload> all = new ArrayList<>(List.of(payload));
-		all.addAll(List.of(payloads));
-		if (receiver != null)
-			all.forEach(p -> PayloadRegistrar.deliver(flow, receiver, p));
+		if (receiver != null) {
+			PayloadRegistrar.deliver(flow, receiver, payload);
+			for (CustomPacketPayload p : payloads)
+				PayloadRegistrar.deliver(flow, receiver, p);
+		}
 	}
 }

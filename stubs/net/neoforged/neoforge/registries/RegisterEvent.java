@@ -1,4 +1,4 @@
-// Stand-in for RegisterEvent (NeoForge 21.1): posted on the mod bus once per registry.
+// Stand-in for NeoForge's RegisterEvent.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;
@@ -8,9 +8,6 @@ import net.neoforged.bus.api.Event;
 public class RegisterEvent extends Event {
 	private final ResourceKey<? extends Registry<?>> registryKey;
 
-	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
-		this.registryKey = registryKey;
-	}
-
+	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
 	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
 }

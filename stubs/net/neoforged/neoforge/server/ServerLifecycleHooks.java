@@ -1,4 +1,4 @@
-// Stand-in for ServerLifecycleHooks (NeoForge 21.1).
+// Stand-in for NeoForge's ServerLifecycleHooks.
 package net.neoforged.neoforge.server;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,11 +1,7 @@
-// Stand-in for net.minecraft.client.color.block.BlockColors (Minecraft 1.21.1): the tint handler of each block (-1 when none).
+// Stand-in for Minecraft's BlockColors.
 package net.minecraft.client.color.block;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.block.Block;
@@ -14,13 +10,10 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockColors {
 	private final Map<Block, BlockColor> blockColors = new HashMap<>();
 
+	public int getColor(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex) { return blockColors.getOrDefault(state.getBlock(), (s, l, p, i) -> -1).getColor(state, level, pos, tintIndex); }
+
 	public void register(BlockColor blockColor, Block... blocks) {
 		for (Block block : blocks)
 			blockColors.put(block, blockColor);
-	}
-
-	public int getColor(BlockState state, @Nullable BlockAndTintGetter level, @Nullable BlockPos pos, int tintIndex) {
-		BlockColor color = blockColors.get(state.getBlock());
-		return color == null ? -1 : color.getColor(state, level, pos, tintIndex);
 	}
 }

@@ -1,27 +1,23 @@
-// Stand-in for net.minecraft.client.gui.screens.MenuScreens (Minecraft 1.21.1): the screen constructor registered for each menu type.
+// Stand-in for Minecraft's MenuScreens.
 package net.minecraft.client.gui.screens;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
 	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
-	public static <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
-		if (SCREENS.putIfAbsent(type, factory) != null)
-			throw new IllegalStateException("Duplicate attempt to register a screen for menu type " + type);
-	}
+	public static <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, ScreenConstructor<M, U> factory) { SCREENS.put(type, factory); }
 
-	@Nullable
-	public static ScreenConstructor<?, ?> getScreenFactory(MenuType<?> type) {
-		return SCREENS.get(type);
+	// The client builds its own menu from the extra data and shows the menu type's screen.
+	@SuppressWarnings("unchecked")
+	public static void create(MenuType<?> type, Player player, int containerId, RegistryFriendlyByteBuf extraData, Component title) {
+		player.containerMenu = type.create(containerId, player.getInventory(), extraData);
+		Minecraft.forPlayer(player).setScreen(((ScreenConstructor<AbstractContainerMenu, ?>) SCREENS.get(type)).create(player.containerMenu, player.getInventory(), title));
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {

@@ -1,6 +1,6 @@
-// Stand-in for Abilities (Minecraft 1.21.1).
+// Stand-in for Minecraft's Abilities.
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-	public boolean flying, mayfly;
+	public boolean mayfly;
 }

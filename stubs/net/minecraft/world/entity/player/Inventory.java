@@ -1,40 +1,29 @@
-// Stand-in for Inventory (Minecraft 1.21.1): slots 0-35 (0-8 hotbar), armor 36-39, offhand 40.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.List;
 import java.util.function.Predicate;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
+// Slots 0-35 (0-8 the hotbar), then the offhand; armor is not modelled.
 public class Inventory implements Container {
-	public final NonNullList<ItemStack> items, armor, offhand;
+	public final NonNullList<ItemStack> items, offhand;
 	public int selected;
 	public final Player player;
 
 	public Inventory(Player player, Inventory shareStacksWith) {
 		this.player = player;
 		items = shareStacksWith != null ? shareStacksWith.items : NonNullList.withSize(36, ItemStack.EMPTY);
-		armor = shareStacksWith != null ? shareStacksWith.armor : NonNullList.withSize(4, ItemStack.EMPTY);
 		offhand = shareStacksWith != null ? shareStacksWith.offhand : NonNullList.withSize(1, ItemStack.EMPTY);
 	}
 
 	public ItemStack getSelected() { return items.get(selected); }
-	@Override public int getContainerSize() { return 41; }
-
-	@Override public ItemStack getItem(int slot) { return slot < 36 ? items.get(slot) : slot < 40 ? armor.get(slot - 36) : offhand.get(slot - 40); }
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		if (slot < 36)
-			items.set(slot, stack);
-		else if (slot < 40)
-			armor.set(slot - 36, stack);
-		else
-			offhand.set(slot - 40, stack);
-	}
+	@Override public int getContainerSize() { return 37; }
+	@Override public ItemStack getItem(int slot) { return (slot < 36 ? items : offhand).get(slot % 36); }
+	@Override public void setItem(int slot, ItemStack stack) { (slot < 36 ? items : offhand).set(slot % 36, stack); }
 
 	public boolean add(ItemStack stack) {
 		int before = stack.getCount();

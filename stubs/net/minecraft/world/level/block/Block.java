@@ -1,15 +1,11 @@
-// Stand-in for Block (Minecraft 1.21.1).
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
 	private final BlockState defaultBlockState = new BlockState(this);
 
-	public Block(BlockBehaviour.Properties properties) {
-		super(properties);
-	}
-
+	public Block(BlockBehaviour.Properties properties) {}
 	public final BlockState defaultBlockState() { return defaultBlockState; }
 }

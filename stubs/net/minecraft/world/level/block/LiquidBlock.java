@@ -1,4 +1,4 @@
-// Stand-in for LiquidBlock (Minecraft 1.21.1).
+// Stand-in for Minecraft's LiquidBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -7,8 +7,5 @@ import net.minecraft.world.level.material.FlowingFluid;
 public class LiquidBlock extends Block {
 	public final FlowingFluid fluid;
 
-	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) {
-		super(properties);
-		this.fluid = fluid;
-	}
+	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) { super(properties); this.fluid = fluid; }
 }

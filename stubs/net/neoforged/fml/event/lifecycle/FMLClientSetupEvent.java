@@ -1,5 +1,4 @@
-// Stand-in for FMLClientSetupEvent (FancyModLoader 4).
+// Stand-in for NeoForge's FMLClientSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends net.neoforged.bus.api.Event {
-}
+public class FMLClientSetupEvent extends net.neoforged.bus.api.Event {}

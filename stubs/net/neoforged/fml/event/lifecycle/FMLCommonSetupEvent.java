@@ -1,5 +1,4 @@
-// Stand-in for FMLCommonSetupEvent (FancyModLoader 4).
+// Stand-in for NeoForge's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent extends net.neoforged.bus.api.Event {
-}
+public class FMLCommonSetupEvent extends net.neoforged.bus.api.Event {}

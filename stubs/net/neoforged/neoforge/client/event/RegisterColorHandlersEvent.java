@@ -1,24 +1,14 @@
-// Stand-in for net.neoforged.neoforge.client.event.RegisterColorHandlersEvent (NeoForge 21.1): registers block tint handlers.
+// Stand-in for NeoForge's RegisterColorHandlersEvent.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.color.block.BlockColor;
-import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.block.*;
 import net.neoforged.bus.api.Event;
 
 public abstract class RegisterColorHandlersEvent extends Event {
 	public static class Block extends RegisterColorHandlersEvent {
 		private final BlockColors blockColors;
 
-		public Block(BlockColors blockColors) {
-			this.blockColors = blockColors;
-		}
-
-		public BlockColors getBlockColors() {
-			return blockColors;
-		}
-
-		public void register(BlockColor blockColor, net.minecraft.world.level.block.Block... blocks) {
-			blockColors.register(blockColor, blocks);
-		}
+		public Block(BlockColors blockColors) { this.blockColors = blockColors; }
+		public void register(BlockColor blockColor, net.minecraft.world.level.block.Block... blocks) { blockColors.register(blockColor, blocks); }
 	}
 }

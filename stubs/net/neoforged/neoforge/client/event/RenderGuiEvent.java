@@ -1,4 +1,4 @@
-// Stand-in for net.neoforged.neoforge.client.event.RenderGuiEvent (NeoForge 21.1): posted on the game bus when the HUD is drawn.
+// Stand-in for NeoForge's RenderGuiEvent.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,17 +7,10 @@ import net.neoforged.bus.api.Event;
 public abstract class RenderGuiEvent extends Event {
 	private final GuiGraphics guiGraphics;
 
-	protected RenderGuiEvent(GuiGraphics guiGraphics) {
-		this.guiGraphics = guiGraphics;
-	}
-
-	public GuiGraphics getGuiGraphics() {
-		return guiGraphics;
-	}
+	protected RenderGuiEvent(GuiGraphics guiGraphics) { this.guiGraphics = guiGraphics; }
+	public GuiGraphics getGuiGraphics() { return guiGraphics; }
 
 	public static class Pre extends RenderGuiEvent {
-		public Pre(GuiGraphics guiGraphics) {
-			super(guiGraphics);
-		}
+		public Pre(GuiGraphics guiGraphics) { super(guiGraphics); }
 	}
 }

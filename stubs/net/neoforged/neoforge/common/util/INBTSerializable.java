@@ -1,4 +1,4 @@
-// Stand-in for INBTSerializable (NeoForge 21.1).
+// Stand-in for NeoForge's INBTSerializable.
 package net.neoforged.neoforge.common.util;
 
 import net.minecraft.core.HolderLookup;

@@ -1,4 +1,4 @@
-// Stand-in for PlayerTickEvent (NeoForge 21.1).
+// Stand-in for NeoForge's PlayerTickEvent.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;
@@ -6,10 +6,6 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public abstract class PlayerTickEvent extends PlayerEvent {
 	public PlayerTickEvent(Player player) { super(player); }
-
-	public static class Pre extends PlayerTickEvent {
-		public Pre(Player player) { super(player); }
-	}
 
 	public static class Post extends PlayerTickEvent {
 		public Post(Player player) { super(player); }

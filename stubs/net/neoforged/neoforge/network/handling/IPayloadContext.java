@@ -1,8 +1,7 @@
-// Stand-in for IPayloadContext (NeoForge 21.1): the receiving side of a payload.
+// Stand-in for NeoForge's IPayloadContext.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.world.entity.player.Player;

@@ -18,10 +18,10 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record CultivateMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<CultivateMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "key_cultivate"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, CultivateMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, CultivateMessage message) -> {
-		buffer.writeInt(message.eventType);
-		buffer.writeInt(message.pressedms);
-	}, (RegistryFriendlyByteBuf buffer) -> new CultivateMessage(buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, CultivateMessage> STREAM_CODEC = StreamCodec.of((b, m) -> {
+		b.writeInt(m.eventType);
+		b.writeInt(m.pressedms);
+	}, b -> new CultivateMessage(b.readInt(), b.readInt()));
 
 	@Override
 	public Type<CultivateMessage> type() {

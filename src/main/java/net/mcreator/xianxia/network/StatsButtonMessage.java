@@ -22,12 +22,12 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record StatsButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<StatsButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "stats_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, StatsButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (RegistryFriendlyByteBuf buffer) -> new StatsButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsButtonMessage> STREAM_CODEC = StreamCodec.of((b, m) -> {
+		b.writeInt(m.buttonID);
+		b.writeInt(m.x);
+		b.writeInt(m.y);
+		b.writeInt(m.z);
+	}, b -> new StatsButtonMessage(b.readInt(), b.readInt(), b.readInt(), b.readInt()));
 
 	@Override
 	public Type<StatsButtonMessage> type() {
@@ -48,16 +48,10 @@ public record StatsButtonMessage(int buttonID, int x, int y, int z) implements C
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
+		if (buttonID == 0 || buttonID == 1) {
 			OpensectsProcedure.execute(entity);
 		}
-		if (buttonID == 1) {
-			OpensectsProcedure.execute(entity);
-		}
-		if (buttonID == 2) {
-			OpenconfigProcedure.execute(entity);
-		}
-		if (buttonID == 3) {
+		if (buttonID == 2 || buttonID == 3) {
 			OpenconfigProcedure.execute(entity);
 		}
 		if (buttonID == 4) {

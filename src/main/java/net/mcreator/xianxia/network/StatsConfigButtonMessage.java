@@ -25,12 +25,12 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record StatsConfigButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<StatsConfigButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "stats_config_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, StatsConfigButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsConfigButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (RegistryFriendlyByteBuf buffer) -> new StatsConfigButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsConfigButtonMessage> STREAM_CODEC = StreamCodec.of((b, m) -> {
+		b.writeInt(m.buttonID);
+		b.writeInt(m.x);
+		b.writeInt(m.y);
+		b.writeInt(m.z);
+	}, b -> new StatsConfigButtonMessage(b.readInt(), b.readInt(), b.readInt(), b.readInt()));
 
 	@Override
 	public Type<StatsConfigButtonMessage> type() {
@@ -52,16 +52,10 @@ public record StatsConfigButtonMessage(int buttonID, int x, int y, int z) implem
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
+		if (buttonID == 0 || buttonID == 1) {
 			OpenstatsProcedure.execute(entity);
 		}
-		if (buttonID == 1) {
-			OpenstatsProcedure.execute(entity);
-		}
-		if (buttonID == 2) {
-			OpensectsProcedure.execute(entity);
-		}
-		if (buttonID == 3) {
+		if (buttonID == 2 || buttonID == 3) {
 			OpensectsProcedure.execute(entity);
 		}
 		if (buttonID == 4) {

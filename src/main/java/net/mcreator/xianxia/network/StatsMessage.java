@@ -18,10 +18,10 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record StatsMessage(int eventType, int pressedms) implements CustomPacketPayload {
 	public static final Type<StatsMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "key_stats"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, StatsMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsMessage message) -> {
-		buffer.writeInt(message.eventType);
-		buffer.writeInt(message.pressedms);
-	}, (RegistryFriendlyByteBuf buffer) -> new StatsMessage(buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsMessage> STREAM_CODEC = StreamCodec.of((b, m) -> {
+		b.writeInt(m.eventType);
+		b.writeInt(m.pressedms);
+	}, b -> new StatsMessage(b.readInt(), b.readInt()));
 
 	@Override
 	public Type<StatsMessage> type() {

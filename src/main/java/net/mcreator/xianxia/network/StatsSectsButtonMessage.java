@@ -26,12 +26,12 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record StatsSectsButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<StatsSectsButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "stats_sects_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsSectsButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (RegistryFriendlyByteBuf buffer) -> new StatsSectsButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsButtonMessage> STREAM_CODEC = StreamCodec.of((b, m) -> {
+		b.writeInt(m.buttonID);
+		b.writeInt(m.x);
+		b.writeInt(m.y);
+		b.writeInt(m.z);
+	}, b -> new StatsSectsButtonMessage(b.readInt(), b.readInt(), b.readInt(), b.readInt()));
 
 	@Override
 	public Type<StatsSectsButtonMessage> type() {
@@ -59,19 +59,13 @@ public record StatsSectsButtonMessage(int buttonID, int x, int y, int z) impleme
 		if (buttonID == 1) {
 			JoinsectProcedure.execute(world, entity, guistate);
 		}
-		if (buttonID == 2) {
-			OpenstatsProcedure.execute(entity);
-		}
-		if (buttonID == 3) {
+		if (buttonID == 2 || buttonID == 3) {
 			OpenstatsProcedure.execute(entity);
 		}
 		if (buttonID == 4) {
 			OpensectinvitesProcedure.execute(entity);
 		}
-		if (buttonID == 5) {
-			OpenconfigProcedure.execute(entity);
-		}
-		if (buttonID == 6) {
+		if (buttonID == 5 || buttonID == 6) {
 			OpenconfigProcedure.execute(entity);
 		}
 	}

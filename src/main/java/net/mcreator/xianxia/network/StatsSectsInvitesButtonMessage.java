@@ -21,12 +21,12 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record StatsSectsInvitesButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<StatsSectsInvitesButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "stats_sects_invites_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsInvitesButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsSectsInvitesButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (RegistryFriendlyByteBuf buffer) -> new StatsSectsInvitesButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsInvitesButtonMessage> STREAM_CODEC = StreamCodec.of((b, m) -> {
+		b.writeInt(m.buttonID);
+		b.writeInt(m.x);
+		b.writeInt(m.y);
+		b.writeInt(m.z);
+	}, b -> new StatsSectsInvitesButtonMessage(b.readInt(), b.readInt(), b.readInt(), b.readInt()));
 
 	@Override
 	public Type<StatsSectsInvitesButtonMessage> type() {
@@ -47,19 +47,13 @@ public record StatsSectsInvitesButtonMessage(int buttonID, int x, int y, int z) 
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
-			OpenstatsProcedure.execute(entity);
-		}
-		if (buttonID == 1) {
+		if (buttonID == 0 || buttonID == 1) {
 			OpenstatsProcedure.execute(entity);
 		}
 		if (buttonID == 2) {
 			OpensectsProcedure.execute(entity);
 		}
-		if (buttonID == 3) {
-			OpenconfigProcedure.execute(entity);
-		}
-		if (buttonID == 4) {
+		if (buttonID == 3 || buttonID == 4) {
 			OpenconfigProcedure.execute(entity);
 		}
 	}

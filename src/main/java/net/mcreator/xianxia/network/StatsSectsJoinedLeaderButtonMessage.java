@@ -24,12 +24,12 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record StatsSectsJoinedLeaderButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<StatsSectsJoinedLeaderButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "stats_sects_joined_leader_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsJoinedLeaderButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsSectsJoinedLeaderButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (RegistryFriendlyByteBuf buffer) -> new StatsSectsJoinedLeaderButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsJoinedLeaderButtonMessage> STREAM_CODEC = StreamCodec.of((b, m) -> {
+		b.writeInt(m.buttonID);
+		b.writeInt(m.x);
+		b.writeInt(m.y);
+		b.writeInt(m.z);
+	}, b -> new StatsSectsJoinedLeaderButtonMessage(b.readInt(), b.readInt(), b.readInt(), b.readInt()));
 
 	@Override
 	public Type<StatsSectsJoinedLeaderButtonMessage> type() {
@@ -50,10 +50,7 @@ public record StatsSectsJoinedLeaderButtonMessage(int buttonID, int x, int y, in
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
-			OpenstatsProcedure.execute(entity);
-		}
-		if (buttonID == 1) {
+		if (buttonID == 0 || buttonID == 1) {
 			OpenstatsProcedure.execute(entity);
 		}
 		if (buttonID == 2) {
@@ -68,10 +65,7 @@ public record StatsSectsJoinedLeaderButtonMessage(int buttonID, int x, int y, in
 		if (buttonID == 5) {
 			OpensectsettingsProcedure.execute(entity);
 		}
-		if (buttonID == 6) {
-			OpenconfigProcedure.execute(entity);
-		}
-		if (buttonID == 7) {
+		if (buttonID == 6 || buttonID == 7) {
 			OpenconfigProcedure.execute(entity);
 		}
 	}

@@ -25,12 +25,12 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record StatsSectsKickButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<StatsSectsKickButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "stats_sects_kick_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsKickButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsSectsKickButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (RegistryFriendlyByteBuf buffer) -> new StatsSectsKickButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsKickButtonMessage> STREAM_CODEC = StreamCodec.of((b, m) -> {
+		b.writeInt(m.buttonID);
+		b.writeInt(m.x);
+		b.writeInt(m.y);
+		b.writeInt(m.z);
+	}, b -> new StatsSectsKickButtonMessage(b.readInt(), b.readInt(), b.readInt(), b.readInt()));
 
 	@Override
 	public Type<StatsSectsKickButtonMessage> type() {
@@ -52,10 +52,7 @@ public record StatsSectsKickButtonMessage(int buttonID, int x, int y, int z) imp
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
-			OpenstatsProcedure.execute(entity);
-		}
-		if (buttonID == 1) {
+		if (buttonID == 0 || buttonID == 1) {
 			OpenstatsProcedure.execute(entity);
 		}
 		if (buttonID == 2) {
@@ -64,10 +61,7 @@ public record StatsSectsKickButtonMessage(int buttonID, int x, int y, int z) imp
 		if (buttonID == 3) {
 			OpensectsProcedure.execute(entity);
 		}
-		if (buttonID == 4) {
-			OpenconfigProcedure.execute(entity);
-		}
-		if (buttonID == 5) {
+		if (buttonID == 4 || buttonID == 5) {
 			OpenconfigProcedure.execute(entity);
 		}
 	}

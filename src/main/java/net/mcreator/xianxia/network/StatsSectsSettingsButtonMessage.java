@@ -24,12 +24,12 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record StatsSectsSettingsButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
 	public static final Type<StatsSectsSettingsButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(XianxiaMod.MODID, "stats_sects_settings_buttons"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsSettingsButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, StatsSectsSettingsButtonMessage message) -> {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}, (RegistryFriendlyByteBuf buffer) -> new StatsSectsSettingsButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	public static final StreamCodec<RegistryFriendlyByteBuf, StatsSectsSettingsButtonMessage> STREAM_CODEC = StreamCodec.of((b, m) -> {
+		b.writeInt(m.buttonID);
+		b.writeInt(m.x);
+		b.writeInt(m.y);
+		b.writeInt(m.z);
+	}, b -> new StatsSectsSettingsButtonMessage(b.readInt(), b.readInt(), b.readInt(), b.readInt()));
 
 	@Override
 	public Type<StatsSectsSettingsButtonMessage> type() {
@@ -51,19 +51,13 @@ public record StatsSectsSettingsButtonMessage(int buttonID, int x, int y, int z)
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
-			OpenstatsProcedure.execute(entity);
-		}
-		if (buttonID == 1) {
+		if (buttonID == 0 || buttonID == 1) {
 			OpenstatsProcedure.execute(entity);
 		}
 		if (buttonID == 2) {
 			SavesectsettingsProcedure.execute(world, entity, guistate);
 		}
-		if (buttonID == 3) {
-			OpenconfigProcedure.execute(entity);
-		}
-		if (buttonID == 4) {
+		if (buttonID == 3 || buttonID == 4) {
 			OpenconfigProcedure.execute(entity);
 		}
 	}

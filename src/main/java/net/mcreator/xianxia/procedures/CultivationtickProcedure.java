@@ -27,17 +27,12 @@ public class CultivationtickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null || world.isClientSide() || !(entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).cultivating)
 			return;
-		{
-			XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-			_vars.currentQi = Math.min(_vars.currentQi + _vars.rateQi, _vars.maxQi);
-			_vars.syncPlayerVariables(entity);
-		}
-		if ((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).currentQi >= (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).maxQi) {
-			{
-				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.cultivating = false;
-				_vars.syncPlayerVariables(entity);
-			}
+		XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+		_vars.currentQi = Math.min(_vars.currentQi + _vars.rateQi, _vars.maxQi);
+		if (_vars.currentQi >= _vars.maxQi)
+			_vars.cultivating = false;
+		_vars.syncPlayerVariables(entity);
+		if (!_vars.cultivating) {
 			world.playSound(null, BlockPos.containing(x, y, z), XianxiaModSounds.CULTIVATIONSOUNDEND.get(), SoundSource.PLAYERS, 1, 1);
 			return;
 		}

@@ -14,7 +14,7 @@ public class DisbandsectProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (world instanceof ServerLevel _level && entity instanceof Player _player && entity.getData(XianxiaModVariables.PLAYER_VARIABLES).isleader) {
+		if (world instanceof ServerLevel _level && entity instanceof Player _player) {
 			Scoreboard _sb = _level.getScoreboard();
 			PlayerTeam _team = _sb.getPlayersTeam(_player.getGameProfile().getName());
 			if (_team != null) {

@@ -21,11 +21,7 @@ public class JoinsectProcedure {
 			Scoreboard _sb = _level.getScoreboard();
 			String _name = _player.getGameProfile().getName();
 			PlayerTeam _team = _sb.getPlayerTeam(sectname);
-			if (sectname.isEmpty()) {
-				_player.displayClientMessage(Component.literal("Enter the name of the sect to join."), false);
-			} else if (_sb.getPlayersTeam(_name) != null) {
-				_player.displayClientMessage(Component.literal("You are already in a sect."), false);
-			} else if (!sectname.equals(entity.getPersistentData().getString("sectinvite"))) {
+			if (!sectname.equals(entity.getPersistentData().getString("sectinvite"))) {
 				_player.displayClientMessage(Component.literal("You have no invite to the sect " + sectname + "."), false);
 			} else if (_team == null) {
 				_player.displayClientMessage(Component.literal("The sect " + sectname + " no longer exists."), false);

@@ -7,17 +7,11 @@ public class Qiabsorptionrate2functionendProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiabef2) {
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi - 1.5;
-				_vars.syncPlayerVariables(entity);
-			}
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.qiabef2 = false;
-				_vars.syncPlayerVariables(entity);
-			}
+		XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+		if (_vars.qiabef2) {
+			_vars.addQi -= 1.5;
+			_vars.qiabef2 = false;
+			_vars.syncPlayerVariables(entity);
 		}
 	}
 }

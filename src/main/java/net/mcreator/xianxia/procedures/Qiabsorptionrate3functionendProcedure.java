@@ -7,17 +7,11 @@ public class Qiabsorptionrate3functionendProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiabef3) {
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi - 3;
-				_vars.syncPlayerVariables(entity);
-			}
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.qiabef3 = false;
-				_vars.syncPlayerVariables(entity);
-			}
+		XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+		if (_vars.qiabef3) {
+			_vars.addQi -= 3;
+			_vars.qiabef3 = false;
+			_vars.syncPlayerVariables(entity);
 		}
 	}
 }

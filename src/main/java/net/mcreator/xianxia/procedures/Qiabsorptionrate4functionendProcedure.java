@@ -7,17 +7,11 @@ public class Qiabsorptionrate4functionendProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiabef4) {
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi - 6;
-				_vars.syncPlayerVariables(entity);
-			}
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.qiabef4 = false;
-				_vars.syncPlayerVariables(entity);
-			}
+		XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+		if (_vars.qiabef4) {
+			_vars.addQi -= 6;
+			_vars.qiabef4 = false;
+			_vars.syncPlayerVariables(entity);
 		}
 	}
 }

@@ -7,17 +7,11 @@ public class Qiabsorptionrate5functionendProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiabef5) {
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi - 12;
-				_vars.syncPlayerVariables(entity);
-			}
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.qiabef5 = false;
-				_vars.syncPlayerVariables(entity);
-			}
+		XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+		if (_vars.qiabef5) {
+			_vars.addQi -= 12;
+			_vars.qiabef5 = false;
+			_vars.syncPlayerVariables(entity);
 		}
 	}
 }

@@ -7,17 +7,11 @@ public class QiabsorptionratedebugfunctionendProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiabefdebug) {
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi - 100000;
-				_vars.syncPlayerVariables(entity);
-			}
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.qiabefdebug = false;
-				_vars.syncPlayerVariables(entity);
-			}
+		XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+		if (_vars.qiabefdebug) {
+			_vars.addQi -= 100000;
+			_vars.qiabefdebug = false;
+			_vars.syncPlayerVariables(entity);
 		}
 	}
 }

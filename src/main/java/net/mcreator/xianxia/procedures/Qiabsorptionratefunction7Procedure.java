@@ -7,17 +7,11 @@ public class Qiabsorptionratefunction7Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiabef7)) {
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi + 30;
-				_vars.syncPlayerVariables(entity);
-			}
-			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
-				_vars.qiabef7 = true;
-				_vars.syncPlayerVariables(entity);
-			}
+		XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+		if (!_vars.qiabef7) {
+			_vars.addQi += 30;
+			_vars.qiabef7 = true;
+			_vars.syncPlayerVariables(entity);
 		}
 	}
 }

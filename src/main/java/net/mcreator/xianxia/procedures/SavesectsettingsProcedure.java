@@ -15,7 +15,7 @@ public class SavesectsettingsProcedure {
 		if (entity == null || guistate == null)
 			return;
 		boolean pvp = guistate.containsKey("checkbox:pvptoggle") && ((Checkbox) guistate.get("checkbox:pvptoggle")).selected();
-		if (world instanceof ServerLevel _level && entity instanceof Player _player && entity.getData(XianxiaModVariables.PLAYER_VARIABLES).isleader) {
+		if (world instanceof ServerLevel _level && entity instanceof Player _player) {
 			{
 				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.sectpvp = pvp;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.screens.inventory.AbstractContainerScreen (Minecraft 1.21.1): a screen showing a menu, centred by its image size.
+// Stand-in for Minecraft's AbstractContainerScreen.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -9,67 +9,21 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
-	protected int imageWidth = 176;
-	protected int imageHeight = 166;
-	protected int leftPos, topPos;
+	protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
 
-	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
-		super(title);
-		this.menu = menu;
-	}
+	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) { super(title); this.menu = menu; }
 
-	public T getMenu() {
-		return menu;
-	}
-
-	@Override
-	protected void init() {
-		leftPos = (width - imageWidth) / 2;
-		topPos = (height - imageHeight) / 2;
-	}
+	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
+	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {}
+	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {}
+	@Override public void onClose() { minecraft.player.closeContainer(); }
+	@Override public void removed() { menu.removed(minecraft.player); }
+	@Override protected void init() { leftPos = (width - imageWidth) / 2; topPos = (height - imageHeight) / 2; }
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		super.render(guiGraphics, mouseX, mouseY, partialTick);
-		guiGraphics.pose().pushPose();
-		guiGraphics.pose().translate(leftPos, topPos, 0);
-		renderLabels(guiGraphics, mouseX, mouseY);
-		guiGraphics.pose().popPose();
-	}
-
-	@Override
-	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		renderBg(guiGraphics, partialTick, mouseX, mouseY);
-	}
-
-	protected abstract void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
-
-	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-	}
-
-	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {
-	}
-
-	@Override
-	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (super.keyPressed(keyCode, scanCode, modifiers))
-			return true;
-		if (keyCode == 69) {
-			onClose();
-			return true;
-		}
-		return false;
-	}
-
-	@Override
-	public void onClose() {
-		minecraft.player.closeContainer();
-		super.onClose();
-	}
-
-	@Override
-	public void removed() {
-		if (minecraft.player != null)
-			menu.removed(minecraft.player);
+		super.render(guiGraphics, mouseX, mouseY, partialTick);
+		renderLabels(guiGraphics, mouseX, mouseY);
 	}
 }

@@ -1,18 +1,10 @@
-// Stand-in for AttributeInstance (Minecraft 1.21.1): base value only (no modifiers here).
+// Stand-in for Minecraft's AttributeInstance: a base value, no modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
-
 public class AttributeInstance {
-	private final Holder<Attribute> attribute;
 	private double baseValue;
 
-	public AttributeInstance(Holder<Attribute> attribute, double baseValue) {
-		this.attribute = attribute;
-		this.baseValue = baseValue;
-	}
-
+	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 	public double getBaseValue() { return baseValue; }
 	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
-	public double getValue() { return attribute.value().sanitizeValue(baseValue); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for BlockState (Minecraft 1.21.1): no block properties here.
+// Stand-in for Minecraft's BlockState: no block properties here.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.InteractionResult;
@@ -8,7 +8,5 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 
 public record BlockState(Block getBlock) {
-	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
-		return getBlock.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
-	}
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return getBlock.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult); }
 }

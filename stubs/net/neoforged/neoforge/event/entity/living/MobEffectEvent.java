@@ -1,20 +1,15 @@
-// Stand-in for MobEffectEvent (NeoForge 21.1).
+// Stand-in for NeoForge's MobEffectEvent.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.neoforged.bus.api.*;
 
 public abstract class MobEffectEvent extends Event {
 	private final LivingEntity entity;
 	private final MobEffectInstance effectInstance;
 
-	public MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
-		this.entity = entity;
-		this.effectInstance = effectInstance;
-	}
-
+	public MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) { this.entity = entity; this.effectInstance = effectInstance; }
 	public LivingEntity getEntity() { return entity; }
 	public MobEffectInstance getEffectInstance() { return effectInstance; }
 

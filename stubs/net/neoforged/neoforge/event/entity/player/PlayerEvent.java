@@ -1,4 +1,4 @@
-// Stand-in for PlayerEvent (NeoForge 21.1).
+// Stand-in for NeoForge's PlayerEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -7,10 +7,7 @@ import net.neoforged.bus.api.Event;
 public abstract class PlayerEvent extends Event {
 	private final Player player;
 
-	public PlayerEvent(Player player) {
-		this.player = player;
-	}
-
+	public PlayerEvent(Player player) { this.player = player; }
 	public Player getEntity() { return player; }
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {

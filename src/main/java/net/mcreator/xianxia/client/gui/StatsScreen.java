@@ -24,12 +24,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 public class StatsScreen extends AbstractContainerScreen<StatsMenu> {
 	private final static HashMap<String, Object> guistate = StatsMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	Button button_empty;
@@ -41,7 +39,6 @@ public class StatsScreen extends AbstractContainerScreen<StatsMenu> {
 
 	public StatsScreen(StatsMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;

@@ -11,16 +11,13 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.PlainTextButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
 public class StatsSectsInvitesScreen extends AbstractContainerScreen<StatsSectsInvitesMenu> {
 	private final static HashMap<String, Object> guistate = StatsSectsInvitesMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	private final String invite;
@@ -32,7 +29,6 @@ public class StatsSectsInvitesScreen extends AbstractContainerScreen<StatsSectsI
 
 	public StatsSectsInvitesScreen(StatsSectsInvitesMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -84,31 +80,31 @@ public class StatsSectsInvitesScreen extends AbstractContainerScreen<StatsSectsI
 	public void init() {
 		super.init();
 		this.button_empty = new PlainTextButton(this.leftPos - 30, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects_invites.button_empty"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(0, x, y, z));
 			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty", this.button_empty);
 		this.addRenderableWidget(this.button_empty);
 		this.button_empty1 = new PlainTextButton(this.leftPos - 10, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects_invites.button_empty1"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(1, x, y, z));
 			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty1", this.button_empty1);
 		this.addRenderableWidget(this.button_empty1);
 		this.button_x = Button.builder(Component.translatable("gui.xianxia.stats_sects_invites.button_x"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(2, x, y, z));
 			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 174, this.topPos - 4, 30, 20).build();
 		guistate.put("button:button_x", this.button_x);
 		this.addRenderableWidget(this.button_x);
 		this.button_empty2 = new PlainTextButton(this.leftPos + 62, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects_invites.button_empty2"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(3, x, y, z));
 			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty2", this.button_empty2);
 		this.addRenderableWidget(this.button_empty2);
 		this.button_empty3 = new PlainTextButton(this.leftPos + 90, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects_invites.button_empty3"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsInvitesButtonMessage(4, x, y, z));
 			StatsSectsInvitesButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty3", this.button_empty3);

@@ -3,39 +3,13 @@ package net.mcreator.xianxia.world.inventory;
 import java.util.HashMap;
 
 import net.mcreator.xianxia.init.XianxiaModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
-public class StatsSectsMenu extends AbstractContainerMenu {
+public class StatsSectsMenu extends BaseMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
 
 	public StatsSectsMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(XianxiaModMenus.STATS_SECTS.get(), id);
-		this.entity = inv.player;
-		this.world = inv.player.level();
-		if (extraData != null) {
-			BlockPos pos = extraData.readBlockPos();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
-		}
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player playerIn, int index) {
-		return ItemStack.EMPTY;
+		super(XianxiaModMenus.STATS_SECTS.get(), id, inv, extraData);
 	}
 }
