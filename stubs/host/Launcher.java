@@ -37,6 +37,7 @@ public class Launcher {
 		loader = ModLoader.load(server);
 		server.login(acting, 4);
 		Minecraft.setInstance(getClientPlayer());
+		server.tick(); // the world has run a tick when the player looks around
 	}
 
 	public static void main(String[] args) {
@@ -148,6 +149,7 @@ public class Launcher {
 			}
 			case "login" -> {
 				server.login(a[1], 0);
+				server.tick();
 				out.add(a[1] + " joined the game");
 			}
 			case "as" -> {

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class StatsScreenTest extends GameTest {
 	@Test
 	void statsKeyOpensTheStatsScreen() {
-		String text = run("tick", "key key.xianxia.stats", "screen");
+		String text = run("key key.xianxia.stats", "screen");
 		assertEquals("StatsScreen", screen());
 		for (String shown : new String[] {"text: [1]", "text: Mortal Realm", "text: [0]", "text:  Mortal", "text: 0/100", "text: 0.1", "text: Strength:", "text: Body:"})
 			assertTrue(text.contains(shown + "\n"), shown);
