@@ -5,6 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
+import net.mcreator.xianxia.network.StatsSectsJoinedButtonMessage;
+import net.mcreator.xianxia.network.StatsSectsJoinedLeaderButtonMessage;
+import net.mcreator.xianxia.network.StatsSectsKickButtonMessage;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.scores.PlayerTeam;
 import org.junit.jupiter.api.Test;
@@ -123,6 +128,21 @@ class SectsTest extends GameTest {
 		assertFalse(vars().isleader);
 		assertTrue(vars(player("Bob")).nosect);
 		assertEquals("StatsSectsScreen", screen());
+	}
+
+	@Test
+	void onlyTheLeaderKicksOrDisbandsAndTheLeaderCannotLeave() {
+		create("Azure");
+		inviteBob();
+		joinAsBob("Azure");
+		run("as Dev", "key key.xianxia.stats", "click gui.xianxia.stats.button_empty", "click gui.xianxia.stats_sects_joined_leader.button_kick",
+				"type gui.xianxia.stats_sects_kick.kickmember Dev");
+		StatsSectsKickButtonMessage.handleButtonAction(player("Bob"), 2, 0, 0, 0);
+		StatsSectsJoinedLeaderButtonMessage.handleButtonAction(player("Bob"), 4, 0, 0, 0);
+		StatsSectsJoinedButtonMessage.handleButtonAction(player("Dev"), 2, 0, 0, 0);
+		assertTrue(team("Azure").getPlayers().containsAll(List.of("Dev", "Bob")));
+		assertFalse(vars(player("Bob")).nosect);
+		assertTrue(vars().isleader);
 	}
 
 	@Test

@@ -41,6 +41,9 @@ public class XianxiaModVariables {
 		@SubscribeEvent
 		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
 			if (event.getEntity() instanceof ServerPlayer player) {
+				// a member kicked, or whose sect was disbanded, while offline is in no sect
+				if (player.level().getScoreboard().getPlayersTeam(player.getGameProfile().getName()) == null)
+					player.getData(PLAYER_VARIABLES).nosect = true;
 				player.getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
 			}
 		}

@@ -17,6 +17,10 @@ public class DisbandsectProcedure {
 		if (world instanceof ServerLevel _level && entity instanceof Player _player) {
 			Scoreboard _sb = _level.getScoreboard();
 			PlayerTeam _team = _sb.getPlayersTeam(_player.getGameProfile().getName());
+			if (_team != null && !entity.getData(XianxiaModVariables.PLAYER_VARIABLES).isleader) {
+				_player.displayClientMessage(Component.literal("Only the leader can disband the sect " + _team.getName() + "."), false);
+				return;
+			}
 			if (_team != null) {
 				for (String member : _team.getPlayers()) {
 					ServerPlayer _member = _level.getServer().getPlayerList().getPlayerByName(member);

@@ -2,6 +2,7 @@ package net.mcreator.xianxia.procedures;
 
 import java.util.HashMap;
 
+import net.mcreator.xianxia.network.XianxiaModVariables;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -21,7 +22,7 @@ public class InviteplayerProcedure {
 			Scoreboard _sb = _level.getScoreboard();
 			PlayerTeam _team = _sb.getPlayersTeam(_player.getGameProfile().getName());
 			ServerPlayer _target = target.isEmpty() ? null : _level.getServer().getPlayerList().getPlayerByName(target);
-			if (_team == null) {
+			if (_team == null || !entity.getData(XianxiaModVariables.PLAYER_VARIABLES).isleader) {
 				_player.displayClientMessage(Component.literal("You lead no sect."), false);
 			} else if (_target == null) {
 				_player.displayClientMessage(Component.literal("No player named " + target + " is online."), false);

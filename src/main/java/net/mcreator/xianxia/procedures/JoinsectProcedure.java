@@ -23,6 +23,8 @@ public class JoinsectProcedure {
 			PlayerTeam _team = _sb.getPlayerTeam(sectname);
 			if (!sectname.equals(entity.getPersistentData().getString("sectinvite"))) {
 				_player.displayClientMessage(Component.literal("You have no invite to the sect " + sectname + "."), false);
+			} else if (_sb.getPlayersTeam(_name) != null) {
+				_player.displayClientMessage(Component.literal("You are already in a sect."), false);
 			} else if (_team == null) {
 				_player.displayClientMessage(Component.literal("The sect " + sectname + " no longer exists."), false);
 			} else {

@@ -22,7 +22,7 @@ public class KickmemberProcedure {
 			Scoreboard _sb = _level.getScoreboard();
 			String _name = _player.getGameProfile().getName();
 			PlayerTeam _team = _sb.getPlayersTeam(_name);
-			if (_team == null) {
+			if (_team == null || !entity.getData(XianxiaModVariables.PLAYER_VARIABLES).isleader) {
 				_player.displayClientMessage(Component.literal("You lead no sect."), false);
 			} else if (target.equals(_name)) {
 				_player.displayClientMessage(Component.literal("You cannot kick yourself; disband the sect instead."), false);

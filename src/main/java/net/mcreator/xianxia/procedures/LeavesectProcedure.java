@@ -17,6 +17,10 @@ public class LeavesectProcedure {
 			Scoreboard _sb = _level.getScoreboard();
 			String _name = _player.getGameProfile().getName();
 			PlayerTeam _team = _sb.getPlayersTeam(_name);
+			if (_team != null && entity.getData(XianxiaModVariables.PLAYER_VARIABLES).isleader) {
+				_player.displayClientMessage(Component.literal("You lead the sect " + _team.getName() + "; disband it instead."), false);
+				return;
+			}
 			if (_team != null) {
 				_sb.removePlayerFromTeam(_name, _team);
 				_player.displayClientMessage(Component.literal("You left the sect " + _team.getName() + "."), false);

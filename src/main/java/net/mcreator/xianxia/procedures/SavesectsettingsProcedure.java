@@ -22,7 +22,7 @@ public class SavesectsettingsProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			PlayerTeam _team = _level.getScoreboard().getPlayersTeam(_player.getGameProfile().getName());
-			if (_team != null)
+			if (_team != null && entity.getData(XianxiaModVariables.PLAYER_VARIABLES).isleader)
 				_team.setAllowFriendlyFire(pvp);
 		}
 		OpensectsProcedure.execute(entity);
