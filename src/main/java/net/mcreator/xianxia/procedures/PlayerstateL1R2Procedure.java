@@ -58,7 +58,7 @@ public class PlayerstateL1R2Procedure {
 				_player.getAbilities().mayfly = (true);
 				_player.onUpdateAbilities();
 			}
-			entity.fallDistance = (float) 0;
+			entity.fallDistance = 0;
 		}
 	}
 }

@@ -9,12 +9,12 @@ public class QiabsorptionratefunctiondebugProcedure {
 			return;
 		if (!((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiabefdebug)) {
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi + 100000;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.qiabefdebug = true;
 				_vars.syncPlayerVariables(entity);
 			}

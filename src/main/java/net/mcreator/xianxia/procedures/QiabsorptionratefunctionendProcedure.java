@@ -9,12 +9,12 @@ public class QiabsorptionratefunctionendProcedure {
 			return;
 		if ((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).qiabef1) {
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi - 0.3;
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.qiabef1 = false;
 				_vars.syncPlayerVariables(entity);
 			}

@@ -8,7 +8,7 @@ public class Qirefinefunction5Procedure {
 		if (entity == null)
 			return;
 		{
-			XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+			XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 			_vars.addQi = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).addQi + 4.0;
 			_vars.syncPlayerVariables(entity);
 		}

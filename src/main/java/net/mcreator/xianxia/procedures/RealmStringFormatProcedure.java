@@ -25,24 +25,24 @@ public class RealmStringFormatProcedure {
 			return;
 		if ((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).playerRealm == 1.0) {
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.playerRealmString = "1";
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.playerRealmNameString = "Mortal Realm";
 				_vars.syncPlayerVariables(entity);
 			}
 		}
 		if ((entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).playerRealm == 2.0) {
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.playerRealmString = "2";
 				_vars.syncPlayerVariables(entity);
 			}
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.playerRealmNameString = "Divine Realm";
 				_vars.syncPlayerVariables(entity);
 			}

@@ -27,7 +27,7 @@ public class SetattributesProcedure {
 			return;
 		if (!(entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).isspeedset) {
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.inputspeed = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).maxspeed;
 				_vars.syncPlayerVariables(entity);
 			}
@@ -39,7 +39,7 @@ public class SetattributesProcedure {
 		}
 		if (!(entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).isjumpset) {
 			{
-				XianxiaModVariables.PlayerVariables _vars = (XianxiaModVariables.PlayerVariables) entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
+				XianxiaModVariables.PlayerVariables _vars = entity.getData(XianxiaModVariables.PLAYER_VARIABLES);
 				_vars.inputjump = (entity.getData(XianxiaModVariables.PLAYER_VARIABLES)).maxjump;
 				_vars.syncPlayerVariables(entity);
 			}
