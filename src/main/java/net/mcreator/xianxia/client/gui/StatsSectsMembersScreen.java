@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.PlainTextButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -79,31 +78,31 @@ public class StatsSectsMembersScreen extends AbstractContainerScreen<StatsSectsM
 	public void init() {
 		super.init();
 		this.button_empty = new PlainTextButton(this.leftPos - 30, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects_members.button_empty"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(0, x, y, z));
 			StatsSectsMembersButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty", this.button_empty);
 		this.addRenderableWidget(this.button_empty);
 		this.button_empty1 = new PlainTextButton(this.leftPos - 10, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects_members.button_empty1"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(1, x, y, z));
 			StatsSectsMembersButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty1", this.button_empty1);
 		this.addRenderableWidget(this.button_empty1);
 		this.button_x = Button.builder(Component.translatable("gui.xianxia.stats_sects_members.button_x"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(2, x, y, z));
 			StatsSectsMembersButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 174, this.topPos - 4, 30, 20).build();
 		guistate.put("button:button_x", this.button_x);
 		this.addRenderableWidget(this.button_x);
 		this.button_empty2 = new PlainTextButton(this.leftPos + 62, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects_members.button_empty2"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(3, x, y, z));
 			StatsSectsMembersButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty2", this.button_empty2);
 		this.addRenderableWidget(this.button_empty2);
 		this.button_empty3 = new PlainTextButton(this.leftPos + 90, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects_members.button_empty3"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsMembersButtonMessage(4, x, y, z));
 			StatsSectsMembersButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty3", this.button_empty3);

@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.components.PlainTextButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -145,43 +144,43 @@ public class StatsSectsScreen extends AbstractContainerScreen<StatsSectsMenu> {
 		guistate.put("text:joinsectname", this.joinsectname);
 		this.addWidget(this.joinsectname);
 		this.button_create_sect = Button.builder(Component.translatable("gui.xianxia.stats_sects.button_create_sect"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsButtonMessage(0, x, y, z));
 			StatsSectsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 50, this.topPos - 4, 82, 20).build();
 		guistate.put("button:button_create_sect", this.button_create_sect);
 		this.addRenderableWidget(this.button_create_sect);
 		this.button_join_sect = Button.builder(Component.translatable("gui.xianxia.stats_sects.button_join_sect"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsButtonMessage(1, x, y, z));
 			StatsSectsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 54, this.topPos + 48, 72, 20).build();
 		guistate.put("button:button_join_sect", this.button_join_sect);
 		this.addRenderableWidget(this.button_join_sect);
 		this.button_empty = new PlainTextButton(this.leftPos - 30, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects.button_empty"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsButtonMessage(2, x, y, z));
 			StatsSectsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty", this.button_empty);
 		this.addRenderableWidget(this.button_empty);
 		this.button_empty1 = new PlainTextButton(this.leftPos - 10, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects.button_empty1"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsButtonMessage(3, x, y, z));
 			StatsSectsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty1", this.button_empty1);
 		this.addRenderableWidget(this.button_empty1);
 		this.button_invites = Button.builder(Component.translatable("gui.xianxia.stats_sects.button_invites"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsButtonMessage(4, x, y, z));
 			StatsSectsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 62, this.topPos + 148, 61, 20).build();
 		guistate.put("button:button_invites", this.button_invites);
 		this.addRenderableWidget(this.button_invites);
 		this.button_empty2 = new PlainTextButton(this.leftPos + 64, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects.button_empty2"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsButtonMessage(5, x, y, z));
 			StatsSectsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty2", this.button_empty2);
 		this.addRenderableWidget(this.button_empty2);
 		this.button_empty3 = new PlainTextButton(this.leftPos + 88, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects.button_empty3"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsButtonMessage(6, x, y, z));
 			StatsSectsButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty3", this.button_empty3);

@@ -12,7 +12,6 @@ import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.gui.components.PlainTextButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -84,31 +83,31 @@ public class StatsSectsSettingsScreen extends AbstractContainerScreen<StatsSects
 	public void init() {
 		super.init();
 		this.button_empty = new PlainTextButton(this.leftPos - 30, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects_settings.button_empty"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(0, x, y, z));
 			StatsSectsSettingsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty", this.button_empty);
 		this.addRenderableWidget(this.button_empty);
 		this.button_empty1 = new PlainTextButton(this.leftPos - 10, this.topPos - 28, 25, 20, Component.translatable("gui.xianxia.stats_sects_settings.button_empty1"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(1, x, y, z));
 			StatsSectsSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty1", this.button_empty1);
 		this.addRenderableWidget(this.button_empty1);
 		this.button_x = Button.builder(Component.translatable("gui.xianxia.stats_sects_settings.button_x"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(2, x, y, z));
 			StatsSectsSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 174, this.topPos - 4, 30, 20).build();
 		guistate.put("button:button_x", this.button_x);
 		this.addRenderableWidget(this.button_x);
 		this.button_empty2 = new PlainTextButton(this.leftPos + 62, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects_settings.button_empty2"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(3, x, y, z));
 			StatsSectsSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty2", this.button_empty2);
 		this.addRenderableWidget(this.button_empty2);
 		this.button_empty3 = new PlainTextButton(this.leftPos + 86, this.topPos - 32, 25, 20, Component.translatable("gui.xianxia.stats_sects_settings.button_empty3"), e -> {
-			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new StatsSectsSettingsButtonMessage(4, x, y, z));
 			StatsSectsSettingsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}, this.font);
 		guistate.put("button:button_empty3", this.button_empty3);
