@@ -118,8 +118,8 @@ public class StatsConfigScreen extends AbstractContainerScreen<StatsConfigMenu> 
 			}
 
 			@Override
-			public void moveCursorTo(int pos, boolean b) {
-				super.moveCursorTo(pos, b);
+			public void moveCursorTo(int pos, boolean select) {
+				super.moveCursorTo(pos, select);
 				if (getValue().isEmpty())
 					setSuggestion(Component.translatable("gui.xianxia.stats_config.setspeed").getString());
 				else
@@ -141,8 +141,8 @@ public class StatsConfigScreen extends AbstractContainerScreen<StatsConfigMenu> 
 			}
 
 			@Override
-			public void moveCursorTo(int pos, boolean b) {
-				super.moveCursorTo(pos, b);
+			public void moveCursorTo(int pos, boolean select) {
+				super.moveCursorTo(pos, select);
 				if (getValue().isEmpty())
 					setSuggestion(Component.translatable("gui.xianxia.stats_config.setjump").getString());
 				else

@@ -104,8 +104,8 @@ public class StatsSectsCreateInviteScreen extends AbstractContainerScreen<StatsS
 			}
 
 			@Override
-			public void moveCursorTo(int pos, boolean b) {
-				super.moveCursorTo(pos, b);
+			public void moveCursorTo(int pos, boolean select) {
+				super.moveCursorTo(pos, select);
 				if (getValue().isEmpty())
 					setSuggestion(Component.translatable("gui.xianxia.stats_sects_create_invite.inviteplayer").getString());
 				else

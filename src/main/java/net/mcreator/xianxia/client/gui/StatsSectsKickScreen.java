@@ -100,8 +100,8 @@ public class StatsSectsKickScreen extends AbstractContainerScreen<StatsSectsKick
 			}
 
 			@Override
-			public void moveCursorTo(int pos, boolean flag) {
-				super.moveCursorTo(pos, flag);
+			public void moveCursorTo(int pos, boolean select) {
+				super.moveCursorTo(pos, select);
 				if (getValue().isEmpty())
 					setSuggestion(Component.translatable("gui.xianxia.stats_sects_kick.kickmember").getString());
 				else
